@@ -1,0 +1,6 @@
+package de.weldato.chronos
+
+/**
+ * Carries the session that was marked expired.
+ */
+class SessionMarkedAsExpiredEvent(user: User, val session: UserSession) : UserEvent(user, "SessionMarkedAsExpiredEvent")
