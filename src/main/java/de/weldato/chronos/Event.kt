@@ -1,0 +1,3 @@
+package de.weldato.chronos
+
+open class Event(val type: String)

@@ -1,0 +1,5 @@
+package de.weldato.chronos
+
+import java.util.UUID
+
+class User(val id: UUID, var availableSessionTimeInSec: Long)

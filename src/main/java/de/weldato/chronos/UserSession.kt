@@ -1,0 +1,3 @@
+package de.weldato.chronos
+
+class UserSession(val user: User, var expired: Boolean = false)
